@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
@@ -16,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class AntiStarTest{
-	private final List<String> told = new ArrayList<String>();
+	private final List<String> told = new ArrayList<>();
 	private final Player player = new Player(){
 		public void sendMessage(String message){
 			told.add(message);
@@ -34,29 +32,19 @@ public class AntiStarTest{
 	}
 	@Test
 	public void logsEnabledAndDisabled() throws Exception{
-		final List<String> logged = new ArrayList<String>();
-		Handler handler = new Handler(){
-			public void publish(LogRecord record){
-				logged.add(record.getMessage());
-			}
-			public void flush(){
-			}
-			public void close(){
-			}
-		};
+		List<String> logged = new ArrayList<>();
 		Logger logger = Logger.getLogger("Minecraft");
-		logger.addHandler(handler);
+		logger.setFilter(record -> logged.add(record.getMessage()));
 		new Server().load().onDisable();
-		logger.removeHandler(handler);
+		logger.setFilter(null);
 		assertEquals(asList("AntiStar v1.0 has been enabled!", "AntiStar v1.0 has been disabled!"), logged);
 	}
 	@Test
 	public void blocksPayToEveryone() throws Exception{
 		assertTrue(cancelled("/pay * 100"));
-		assertEquals(1, told.size());
-		assertTrue(told.get(0).endsWith(" You are not allowed to pay everyone or advise others to!"));
+		assertTrue(told.remove(0).endsWith(" You are not allowed to pay everyone or advise others to!"));
 		assertFalse(cancelled("/pay Steve 100"));
-		assertEquals(1, told.size());
+		assertTrue(told.isEmpty());
 	}
 	@Test
 	public void blocksMessageToEveryone() throws Exception{

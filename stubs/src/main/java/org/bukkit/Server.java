@@ -1,5 +1,4 @@
-// Stand-in for a Bukkit server: loads and enables the plug-in that plugin.yml names, hands each line typed
-// on standard input to its listeners as one player's command, and disables it at the end of input.
+// Stand-in for a Bukkit server: enables the plug-in plugin.yml names, hands it each line of input as a player's command, then disables it.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -26,10 +25,9 @@ public class Server{
 	public static void main(String[] args) throws Exception{
 		Server server = new Server();
 		JavaPlugin plugin = server.load();
-		Player player = new Player();
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = input.readLine(); line != null; line = input.readLine()){
-			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, line);
+			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(new Player(), line);
 			server.getPluginManager().callEvent(event);
 			System.out.println(line + (event.isCancelled() ? " -> blocked" : " -> goes through"));
 		}

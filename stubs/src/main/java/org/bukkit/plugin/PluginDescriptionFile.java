@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in's name, version and main class, read from plugin.yml's plain "key: value" lines.
+// Stand-in for the Bukkit API: plugin.yml's plain "key: value" lines.
 package org.bukkit.plugin;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps the registered listeners and hands each event to their @EventHandler methods that take it.
+// Stand-in for the Bukkit API: hands each event to the registered listeners' @EventHandler methods that take it.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

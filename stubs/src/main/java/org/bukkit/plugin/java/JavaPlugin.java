@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in's main class, handed its server and description by the server that loads it.
+// Stand-in for the Bukkit API: the base of a plug-in's main class.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
