@@ -25,9 +25,10 @@ public class Server{
 	public static void main(String[] args) throws Exception{
 		Server server = new Server();
 		JavaPlugin plugin = server.load();
+		Player player = new Player();
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = input.readLine(); line != null; line = input.readLine()){
-			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(new Player(), line);
+			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, line);
 			server.getPluginManager().callEvent(event);
 			System.out.println(line + (event.isCancelled() ? " -> blocked" : " -> goes through"));
 		}
