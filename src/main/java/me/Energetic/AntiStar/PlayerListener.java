@@ -11,7 +11,9 @@ public class PlayerListener implements Listener{
 	}
 	// Blocks pay and private-message commands that use "*" / "**" to target every player at once
 	@EventHandler
-	public void onStar(PlayerCommandPreprocessEvent event){
+	public void onStar(PlayerCommandPreprocessEvent sent){
+		// "/plugin:pay" is checked as "/pay"
+		PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(sent.getPlayer(), sent.getMessage().replaceFirst("^/[^ :]+:", "/"));
 		if (event.getMessage().startsWith("/")){
 			if (event.getMessage().toLowerCase().startsWith("/pay")){
 				if (event.getMessage().contains("*")){
@@ -73,6 +75,9 @@ public class PlayerListener implements Listener{
 					event.getPlayer().sendMessage(ChatColor.WHITE+"["+ChatColor.DARK_RED+"Anti"+ChatColor.GOLD+"Star"+ChatColor.WHITE+"]"+ChatColor.RED+" You are not allowed to message everyone at once or advise others to!");
 				}
 			}
+		}
+		if (event.isCancelled()){
+			sent.setCancelled(true);
 		}
 	}
 }

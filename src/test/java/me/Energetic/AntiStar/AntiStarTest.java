@@ -60,5 +60,6 @@ public class AntiStarTest{
 		assertTrue(cancelled("/PAY * 1"));
 		assertFalse(cancelled("hello ** everyone"));
 		assertFalse(cancelled("/spawn **"));
+		assertTrue(cancelled("/essentials:pay * 1"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: enables the plug-in plugin.yml names, hands it each line of input as a player's command, then disables it.
+// Stand-in for a Bukkit server: enables the plug-in, hands it each input line as a player's command, then disables it.
 package org.bukkit;
 
 import java.io.BufferedReader;
